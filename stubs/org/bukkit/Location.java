@@ -1,0 +1,28 @@
+// Stands in for Bukkit's location: a point in a world.
+package org.bukkit;
+
+public record Location(World world, double x, double y, double z) {
+	public World getWorld() {
+		return world;
+	}
+
+	public double getY() {
+		return y;
+	}
+
+	public int getBlockX() {
+		return (int) Math.floor(x);
+	}
+
+	public int getBlockZ() {
+		return (int) Math.floor(z);
+	}
+
+	public double distanceSquared(Location to) {
+		return (x - to.x) * (x - to.x) + (y - to.y) * (y - to.y) + (z - to.z) * (z - to.z);
+	}
+
+	public Location clone() {
+		return new Location(world, x, y, z);
+	}
+}
