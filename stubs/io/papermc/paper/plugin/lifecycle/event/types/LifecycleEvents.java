@@ -6,7 +6,6 @@ import io.papermc.paper.command.brigadier.Commands;
 public enum LifecycleEvents {
 	COMMANDS;
 
-	// The COMMANDS event.
 	public record Event(Commands registrar) {
 	}
 }
