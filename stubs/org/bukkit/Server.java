@@ -1,4 +1,4 @@
-// Stands in for the Paper server, its own plugin manager, lifecycle manager and scheduler: it enables the plugin that plugin.yml names, then runs console lines.
+// Stands in for the Paper server, its plugin manager, lifecycle manager and scheduler: it enables plugin.yml's plugin, then runs console lines.
 package org.bukkit;
 
 import com.mojang.brigadier.tree.LiteralCommandNode.Context;

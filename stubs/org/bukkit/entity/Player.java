@@ -19,7 +19,7 @@ public class Player implements Entity {
 		System.out.println(name + " " + what);
 	}
 
-	// Players keep no yaw: they face south, as at yaw 0.
+	// No yaw is kept: players face south.
 	public BlockFace getFacing() {
 		return BlockFace.SOUTH;
 	}

@@ -8,7 +8,7 @@ import org.bukkit.Server;
 import org.junit.jupiter.api.Test;
 
 class EscapeItTest {
-	static final String ESCAPE = "join Steve 0.5 126 0.5\nSteve escapeit\n";
+	static final String ESCAPE = "join Alex 5 124 5\njoin Steve 0.5 126 0.5\nSteve escapeit\n";
 
 	static String console(String lines) throws Exception {
 		PrintStream out = System.out;

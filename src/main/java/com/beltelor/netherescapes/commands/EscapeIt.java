@@ -25,8 +25,8 @@ public class EscapeIt {
 					BlockFace direction = BlockFace.DOWN;
 					if (entity != null)
 						direction = entity.getFacing();
-					// The procedure ignores who ran the command and checks every online player.
-					EscapeProcProcedure.execute();
+					// The procedure handles only the player who ran the command.
+					EscapeProcProcedure.execute(entity);
 					return 0;
 				}).build();
 	}

@@ -7,6 +7,7 @@ import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.World;
 import org.bukkit.block.Block;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -14,8 +15,10 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 public class EscapeProcProcedure implements Listener {
-	public static void execute() {
+	public static void execute(Entity entity) {
 		for (Player _player : Bukkit.getOnlinePlayers()) {
+			if (_player != entity)
+				continue;
 			World _world = _player.getWorld();
 
 			if (_world.getEnvironment() == World.Environment.NETHER && _player.getLocation().getY() >= 125) {
