@@ -1,11 +1,7 @@
 // Stands in for Bukkit's location: a point in a world.
 package org.bukkit;
 
-public record Location(World world, double x, double y, double z) {
-	public World getWorld() {
-		return world;
-	}
-
+public record Location(World getWorld, double x, double y, double z) {
 	public double getY() {
 		return y;
 	}
@@ -23,6 +19,6 @@ public record Location(World world, double x, double y, double z) {
 	}
 
 	public Location clone() {
-		return new Location(world, x, y, z);
+		return new Location(getWorld, x, y, z);
 	}
 }
