@@ -66,7 +66,7 @@ public class Server {
 						tasks.pollFirstEntry().getValue().forEach(Runnable::run);
 				}
 			}
-			default -> commands.nodes.get(line[1]).command().applyAsInt(new Context<>(new CommandSourceStack(player.getLocation(), player)));
+			default -> commands.nodes.get(line[1]).command().applyAsInt(new Context<>(new CommandSourceStack(player)));
 		}
 	}
 }

@@ -3,7 +3,6 @@ package org.bukkit.entity;
 
 import net.kyori.adventure.text.*;
 import org.bukkit.*;
-import org.bukkit.block.BlockFace;
 import org.bukkit.potion.PotionEffect;
 
 public class Player implements Entity {
@@ -17,11 +16,6 @@ public class Player implements Entity {
 
 	void show(Object what) {
 		System.out.println(name + " " + what);
-	}
-
-	// No yaw is kept: players face south.
-	public BlockFace getFacing() {
-		return BlockFace.SOUTH;
 	}
 
 	public World getWorld() {

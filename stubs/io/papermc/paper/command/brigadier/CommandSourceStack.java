@@ -1,8 +1,7 @@
 // Stands in for Paper's command source.
 package io.papermc.paper.command.brigadier;
 
-import org.bukkit.Location;
 import org.bukkit.entity.Entity;
 
-public record CommandSourceStack(Location getLocation, Entity getExecutor) {
+public record CommandSourceStack(Entity getExecutor) {
 }
