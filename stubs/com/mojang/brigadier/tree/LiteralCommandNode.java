@@ -4,7 +4,6 @@ package com.mojang.brigadier.tree;
 import java.util.function.ToIntFunction;
 
 public record LiteralCommandNode<S>(String literal, ToIntFunction<Context<S>> command) {
-	// What a command is handed: its source.
 	public record Context<S>(S getSource) {
 	}
 
